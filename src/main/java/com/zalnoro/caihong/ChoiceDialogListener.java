@@ -1,0 +1,35 @@
+package com.zalnoro.caihong;
+
+import android.content.DialogInterface;
+
+/**
+ * Remembers the last item tapped in a single-choice dialog.
+ */
+final class ChoiceDialogListener
+    implements android.content.DialogInterface.OnClickListener {
+
+    public final int getChoice() {
+        return choice;
+    }
+
+    @Override
+	public final void onClick(DialogInterface dialog, int which) {
+        choice = which;
+    }
+
+    final ProActivity activity;
+    private int choice;
+
+    private ChoiceDialogListener(ProActivity proactivity) {
+        activity = proactivity;
+        // Confirming without tapping therefore counts as the first item.
+        choice = 0;
+    }
+
+    /**
+     * The byte argument is ignored. It only gives the package a non-private constructor.
+     */
+    ChoiceDialogListener(ProActivity proactivity, byte ignored) {
+    	this(proactivity);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalnoro.caihong;
+
+import android.content.DialogInterface;
+
+//对话框关闭监听
+final class DismissDialogTwoListener implements DialogInterface.OnClickListener {
+	final ProQuestionClickListener holder;
+
+    DismissDialogTwoListener(ProQuestionClickListener proquestionclicklistener) {
+        holder = proquestionclicklistener;
+    }
+    /**
+     * Only closes the dialog. No answer is stored and level stays unchanged.
+     */
+    @Override
+	public final void onClick(DialogInterface dialog, int which) {
+        holder.activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalnoro.caihong;
+
+import android.view.View;
+
+final class Question1OptionTwoListener implements android.view.View.OnClickListener {
+	final Question1Activity activity;
+
+    Question1OptionTwoListener(Question1Activity question1activity) {
+        activity = question1activity;
+    }
+    /**
+     * Sends option 2 to Question1Activity through access$000.
+     */
+    @Override
+	public final void onClick(View view) {
+        Question1Activity.access$000(activity, 2);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalnoro.caihong;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+
+import java.net.URL;
+
+final class UrlImageGetter
+    implements android.text.Html.ImageGetter {
+	final Result1Activity activity;
+
+    UrlImageGetter(Result1Activity result1activity) {
+        activity = result1activity;
+    }
+    /**
+     * Returns null when the URL cannot be opened or decoded. The stream is read on the calling
+     * thread.
+     */
+    @Override
+	public final Drawable getDrawable(String s) {
+        Drawable drawable = null;
+        try {
+			drawable = Drawable.createFromStream(new URL(s).openStream(), "");
+		} catch (Exception e) {
+			return drawable;
+		}
+		if (drawable == null) {
+			return drawable;
+		}
+		// Bounds use the intrinsic size so the image keeps its natural dimensions.
+		drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),drawable.getIntrinsicHeight());
+        return drawable;
+    }
+}
