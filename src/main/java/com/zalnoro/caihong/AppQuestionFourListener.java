@@ -4,16 +4,16 @@ import android.view.View;
 
 //选项点击监听
 final class AppQuestionFourListener implements android.view.View.OnClickListener {
-	final AppQuestionActivity activity;
+	final Question1Activity activity;
 
-    AppQuestionFourListener(AppQuestionActivity appquestionactivity) {
+    AppQuestionFourListener(Question1Activity appquestionactivity) {
         this.activity = appquestionactivity;
     }
     /**
-     * Sends option 4 to the activity through access$000.
+     * Sends option 4 to Question1Activity.selectAnswer.
      */
     @Override
 	public final void onClick(View view) {
-        AppQuestionActivity.access$000(activity, 4);
+        Question1Activity.selectAnswer(activity, 4);
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 //选项点击监听
 final class AppQuestionOneListener implements android.view.View.OnClickListener {
-	final AppQuestionActivity activity;
+	final Question1Activity activity;
 
-    AppQuestionOneListener(AppQuestionActivity appquestionactivity) {
+    AppQuestionOneListener(Question1Activity appquestionactivity) {
         activity = appquestionactivity;
     }
     /**
-     * Sends option 1 to the activity through access$000.
+     * Sends option 1 to Question1Activity.selectAnswer.
      */
     @Override
 	public final void onClick(View view) {
-        AppQuestionActivity.access$000(activity, 1);
+        Question1Activity.selectAnswer(activity, 1);
     }
 }

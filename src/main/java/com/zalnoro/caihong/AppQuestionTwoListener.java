@@ -4,16 +4,16 @@ import android.view.View;
 
 //选项点击监听
 final class AppQuestionTwoListener implements android.view.View.OnClickListener {
-	final AppQuestionActivity activity;
+	final Question1Activity activity;
 
-    AppQuestionTwoListener(AppQuestionActivity appquestionactivity) {
+    AppQuestionTwoListener(Question1Activity appquestionactivity) {
         this.activity = appquestionactivity;
     }
     /**
-     * Sends option 2 to the activity through access$000.
+     * Sends option 2 to Question1Activity.selectAnswer.
      */
     @Override
 	public final void onClick(View view) {
-        AppQuestionActivity.access$000(activity, 2);
+        Question1Activity.selectAnswer(activity, 2);
     }
 }

@@ -20,14 +20,14 @@ final class ChoiceDialogListener
     final ProActivity activity;
     private int choice;
 
-    private ChoiceDialogListener(ProActivity proactivity) {
+    ChoiceDialogListener(ProActivity proactivity) {
         activity = proactivity;
         // Confirming without tapping therefore counts as the first item.
         choice = 0;
     }
 
     /**
-     * The byte argument is ignored. It only gives the package a non-private constructor.
+     * The byte argument is ignored.
      */
     ChoiceDialogListener(ProActivity proactivity, byte ignored) {
     	this(proactivity);

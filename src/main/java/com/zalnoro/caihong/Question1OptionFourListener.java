@@ -9,10 +9,10 @@ final class Question1OptionFourListener implements android.view.View.OnClickList
         activity = question1activity;
     }
     /**
-     * Sends option 4 to Question1Activity through access$000.
+     * Sends option 4 to Question1Activity.selectAnswer.
      */
     @Override
 	public final void onClick(View view) {
-        Question1Activity.access$000(activity, 4);
+        Question1Activity.selectAnswer(activity, 4);
     }
 }

@@ -9,10 +9,10 @@ final class Question1OptionThreeListener implements android.view.View.OnClickLis
         activity = question1activity;
     }
     /**
-     * Sends option 3 to Question1Activity through access$000.
+     * Sends option 3 to Question1Activity.selectAnswer.
      */
     @Override
 	public final void onClick(View view) {
-        Question1Activity.access$000(activity, 3);
+        Question1Activity.selectAnswer(activity, 3);
     }
 }

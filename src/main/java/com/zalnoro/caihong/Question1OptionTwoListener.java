@@ -9,10 +9,10 @@ final class Question1OptionTwoListener implements android.view.View.OnClickListe
         activity = question1activity;
     }
     /**
-     * Sends option 2 to Question1Activity through access$000.
+     * Sends option 2 to Question1Activity.selectAnswer.
      */
     @Override
 	public final void onClick(View view) {
-        Question1Activity.access$000(activity, 2);
+        Question1Activity.selectAnswer(activity, 2);
     }
 }

@@ -9,9 +9,9 @@ import java.net.URL;
  * 结果图片
  */
 final class ResultImageGetter implements Html.ImageGetter {
-    final AppResultActivity activity;
+    final Result1Activity activity;
 
-    ResultImageGetter(AppResultActivity activity) {
+    ResultImageGetter(Result1Activity activity) {
         this.activity = activity;
     }
 

@@ -11,9 +11,9 @@ import java.util.HashMap;
  * 再测按钮
  */
 final class ResultRestartClickListener implements View.OnClickListener {
-    final AppResultActivity activity;
+    final Result1Activity activity;
 
-    ResultRestartClickListener(AppResultActivity activity) {
+    ResultRestartClickListener(Result1Activity activity) {
         this.activity = activity;
     }
 
@@ -35,10 +35,10 @@ final class ResultRestartClickListener implements View.OnClickListener {
         //清空题号
         ZhuZhuApp.setLevel(1);
 
-        // The level is set back to 1 first, so AppQuestionActivity starts again from the first
+        // The level is set back to 1 first, so Question1Activity starts again from the first
         // question.
         Intent intent = new Intent();
-        intent.setClass(activity, AppQuestionActivity.class);
+        intent.setClass(activity, Question1Activity.class);
         activity.startActivity(intent);
     }
 }

@@ -21,7 +21,7 @@ final class SaveAnswerDialogOneListener implements DialogInterface.OnClickListen
     }
 
     /**
-     * The answer is stored and level advanced before showQuestion is called, so the next question
+     * The answer is stored and level advanced before loadQuestion is called, so the next question
      * follows this one.
      */
     @Override
@@ -33,6 +33,6 @@ final class SaveAnswerDialogOneListener implements DialogInterface.OnClickListen
     	answers.put(Integer.valueOf(questionNumber), answer);
     	ZhuZhuApp.setAnswers(answers);
 		ZhuZhuApp.setLevel(ZhuZhuApp.getLevel()+1);
-		holder.activity.showQuestion();
+		holder.activity.loadQuestion();
     }
 }

@@ -11,9 +11,9 @@ import java.util.HashMap;
  * 开始测试
  */
 final class StartQuestionClickListener implements View.OnClickListener {
-    final AppStartActivity activity;
+    final StartActivity activity;
 
-    StartQuestionClickListener(AppStartActivity activity) {
+    StartQuestionClickListener(StartActivity activity) {
         this.activity = activity;
     }
 
@@ -38,7 +38,7 @@ final class StartQuestionClickListener implements View.OnClickListener {
 
         // The level is already back to 1 here, so the first question loads.
         Intent intent = new Intent();
-        intent.setClass(activity, AppQuestionActivity.class);
+        intent.setClass(activity, Question1Activity.class);
         activity.startActivity(intent);
     }
 }
