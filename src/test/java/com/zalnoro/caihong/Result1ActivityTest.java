@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
-import android.widget.TextView;
 
 import com.zalnoro.caihong.model.Point;
 
@@ -71,7 +70,7 @@ public class Result1ActivityTest {
 	@Test
 	public void restartResetsAnswersAndOpensQuestion1() {
 		Result1Activity result = showAnswers(1, 2, 3, 1, 4, 5, 6, 2, 3, 1);
-		((TextView) result.findViewById(R.id.btCeshi)).performClick();
+		result.findViewById(R.id.btCeshi).performClick();
 		assertEquals(1, ZhuZhuApp.getLevel());
 		for (int i = 1; i <= 10; i++) {
 			assertEquals(i, ZhuZhuApp.getAnswers().get(i).getX());
