@@ -3,6 +3,7 @@ package com.zalnoro.caihong;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -24,9 +25,8 @@ final class ResultImageGetter implements Html.ImageGetter {
         // Any failure building the URL or reading the stream returns null, so the image is left
         // out instead of throwing.
         Drawable drawable = null;
-        try {
-            URL url = new URL(source);
-            drawable = Drawable.createFromStream(url.openStream(), "");
+        try (InputStream in = new URL(source).openStream()) {
+            drawable = Drawable.createFromStream(in, "");
         } catch (Exception e) {
             return drawable;
         }

@@ -3,6 +3,7 @@ package com.zalnoro.caihong;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 
+import java.io.InputStream;
 import java.net.URL;
 
 final class UrlImageGetter
@@ -19,8 +20,8 @@ final class UrlImageGetter
     @Override
 	public final Drawable getDrawable(String s) {
         Drawable drawable = null;
-        try {
-			drawable = Drawable.createFromStream(new URL(s).openStream(), "");
+        try (InputStream in = new URL(s).openStream()) {
+			drawable = Drawable.createFromStream(in, "");
 		} catch (Exception e) {
 			return drawable;
 		}
