@@ -3,7 +3,7 @@ package com.zalnoro.caihong;
 import android.view.View;
 
 //选项点击监听
-final class AppQuestionFourListener implements android.view.View.OnClickListener {
+final class AppQuestionFourListener implements View.OnClickListener {
 	final Question1Activity activity;
 
     AppQuestionFourListener(Question1Activity appquestionactivity) {

@@ -3,7 +3,7 @@ package com.zalnoro.caihong;
 import android.view.View;
 
 //选项点击监听
-final class AppQuestionOneListener implements android.view.View.OnClickListener {
+final class AppQuestionOneListener implements View.OnClickListener {
 	final Question1Activity activity;
 
     AppQuestionOneListener(Question1Activity appquestionactivity) {

@@ -3,7 +3,7 @@ package com.zalnoro.caihong;
 import android.view.View;
 
 //选项点击监听
-final class AppQuestionThreeListener implements android.view.View.OnClickListener {
+final class AppQuestionThreeListener implements View.OnClickListener {
 	final Question1Activity activity;
 
     AppQuestionThreeListener(Question1Activity appquestionactivity) {

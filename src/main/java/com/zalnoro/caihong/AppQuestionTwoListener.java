@@ -3,7 +3,7 @@ package com.zalnoro.caihong;
 import android.view.View;
 
 //选项点击监听
-final class AppQuestionTwoListener implements android.view.View.OnClickListener {
+final class AppQuestionTwoListener implements View.OnClickListener {
 	final Question1Activity activity;
 
     AppQuestionTwoListener(Question1Activity appquestionactivity) {

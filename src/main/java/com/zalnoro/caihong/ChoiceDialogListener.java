@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Remembers the last item tapped in a single-choice dialog.
  */
 final class ChoiceDialogListener
-    implements android.content.DialogInterface.OnClickListener {
+    implements DialogInterface.OnClickListener {
 
     public final int getChoice() {
         return choice;

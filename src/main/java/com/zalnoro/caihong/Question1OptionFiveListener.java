@@ -2,7 +2,7 @@ package com.zalnoro.caihong;
 
 import android.view.View;
 
-final class Question1OptionFiveListener implements android.view.View.OnClickListener {
+final class Question1OptionFiveListener implements View.OnClickListener {
 	final Question1Activity activity;
 
     Question1OptionFiveListener(Question1Activity question1activity) {

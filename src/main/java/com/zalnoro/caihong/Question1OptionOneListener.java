@@ -2,7 +2,7 @@ package com.zalnoro.caihong;
 
 import android.view.View;
 
-final class Question1OptionOneListener implements android.view.View.OnClickListener {
+final class Question1OptionOneListener implements View.OnClickListener {
 	final Question1Activity activity;
 
     Question1OptionOneListener(Question1Activity question1activity) {

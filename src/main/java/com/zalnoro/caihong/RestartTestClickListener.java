@@ -8,7 +8,7 @@ import com.zalnoro.caihong.model.Point;
 import java.util.HashMap;
 
 //重新测试按钮
-final class RestartTestClickListener implements android.view.View.OnClickListener {
+final class RestartTestClickListener implements View.OnClickListener {
 	final Result1Activity activity;
 
     RestartTestClickListener(Result1Activity result1activity) {

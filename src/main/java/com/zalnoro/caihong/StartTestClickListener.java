@@ -8,7 +8,7 @@ import com.zalnoro.caihong.model.Point;
 import java.util.HashMap;
 
 //开始测试按钮
-final class StartTestClickListener implements android.view.View.OnClickListener {
+final class StartTestClickListener implements View.OnClickListener {
 	final StartActivity activity;
 
     StartTestClickListener(StartActivity startactivity) {

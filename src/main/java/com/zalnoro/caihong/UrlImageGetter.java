@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 final class UrlImageGetter
-    implements android.text.Html.ImageGetter {
+    implements Html.ImageGetter {
 	final Result1Activity activity;
 
     UrlImageGetter(Result1Activity result1activity) {
