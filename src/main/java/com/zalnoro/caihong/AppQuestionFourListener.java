@@ -6,8 +6,8 @@ import android.view.View;
 final class AppQuestionFourListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    AppQuestionFourListener(Question1Activity appquestionactivity) {
-        this.activity = appquestionactivity;
+    AppQuestionFourListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 4 to Question1Activity.selectAnswer.

@@ -6,8 +6,8 @@ import android.view.View;
 final class AppQuestionOneListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    AppQuestionOneListener(Question1Activity appquestionactivity) {
-        activity = appquestionactivity;
+    AppQuestionOneListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 1 to Question1Activity.selectAnswer.

@@ -6,8 +6,8 @@ import android.view.View;
 final class AppQuestionThreeListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    AppQuestionThreeListener(Question1Activity appquestionactivity) {
-        this.activity = appquestionactivity;
+    AppQuestionThreeListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 3 to Question1Activity.selectAnswer.

@@ -6,8 +6,8 @@ import android.view.View;
 final class AppQuestionTwoListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    AppQuestionTwoListener(Question1Activity appquestionactivity) {
-        this.activity = appquestionactivity;
+    AppQuestionTwoListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 2 to Question1Activity.selectAnswer.

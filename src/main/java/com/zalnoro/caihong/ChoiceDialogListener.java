@@ -20,8 +20,8 @@ final class ChoiceDialogListener
     final ProActivity activity;
     private int choice;
 
-    ChoiceDialogListener(ProActivity proactivity) {
-        activity = proactivity;
+    ChoiceDialogListener(ProActivity activity) {
+        this.activity = activity;
         // Confirming without tapping therefore counts as the first item.
         choice = 0;
     }
@@ -29,7 +29,7 @@ final class ChoiceDialogListener
     /**
      * The byte argument is ignored.
      */
-    ChoiceDialogListener(ProActivity proactivity, byte ignored) {
-    	this(proactivity);
+    ChoiceDialogListener(ProActivity activity, byte ignored) {
+    	this(activity);
     }
 }

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 final class DismissDialogFiveListener implements DialogInterface.OnClickListener {
 	final ProQuestionClickListener holder;
 
-    DismissDialogFiveListener(ProQuestionClickListener proquestionclicklistener) {
-        holder = proquestionclicklistener;
+    DismissDialogFiveListener(ProQuestionClickListener holder) {
+        this.holder = holder;
     }
     /**
      * Only closes the dialog. No answer is stored and level stays unchanged.

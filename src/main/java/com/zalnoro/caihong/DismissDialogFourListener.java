@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 final class DismissDialogFourListener implements DialogInterface.OnClickListener {
 	final ProQuestionClickListener holder;
 
-    DismissDialogFourListener(ProQuestionClickListener proquestionclicklistener) {
-        holder = proquestionclicklistener;
+    DismissDialogFourListener(ProQuestionClickListener holder) {
+        this.holder = holder;
     }
     /**
      * Only closes the dialog. No answer is stored and level stays unchanged.

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 final class DismissDialogOneListener implements DialogInterface.OnClickListener {
 	final ProQuestionClickListener holder;
 
-    DismissDialogOneListener(ProQuestionClickListener proquestionclicklistener) {
-        holder = proquestionclicklistener;
+    DismissDialogOneListener(ProQuestionClickListener holder) {
+        this.holder = holder;
     }
     /**
      * Only closes the dialog. No answer is stored and level stays unchanged.

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 final class DismissDialogThreeListener implements DialogInterface.OnClickListener {
 	final ProQuestionClickListener holder;
 
-    DismissDialogThreeListener(ProQuestionClickListener proquestionclicklistener) {
-        holder = proquestionclicklistener;
+    DismissDialogThreeListener(ProQuestionClickListener holder) {
+        this.holder = holder;
     }
     /**
      * Only closes the dialog. No answer is stored and level stays unchanged.

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 final class DismissDialogTwoListener implements DialogInterface.OnClickListener {
 	final ProQuestionClickListener holder;
 
-    DismissDialogTwoListener(ProQuestionClickListener proquestionclicklistener) {
-        holder = proquestionclicklistener;
+    DismissDialogTwoListener(ProQuestionClickListener holder) {
+        this.holder = holder;
     }
     /**
      * Only closes the dialog. No answer is stored and level stays unchanged.

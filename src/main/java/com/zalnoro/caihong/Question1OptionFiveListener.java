@@ -5,8 +5,8 @@ import android.view.View;
 final class Question1OptionFiveListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    Question1OptionFiveListener(Question1Activity question1activity) {
-        activity = question1activity;
+    Question1OptionFiveListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 5 to Question1Activity.selectAnswer.

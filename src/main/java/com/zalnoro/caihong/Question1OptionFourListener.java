@@ -5,8 +5,8 @@ import android.view.View;
 final class Question1OptionFourListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    Question1OptionFourListener(Question1Activity question1activity) {
-        activity = question1activity;
+    Question1OptionFourListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 4 to Question1Activity.selectAnswer.

@@ -5,8 +5,8 @@ import android.view.View;
 final class Question1OptionOneListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    Question1OptionOneListener(Question1Activity question1activity) {
-        activity = question1activity;
+    Question1OptionOneListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 1 to Question1Activity.selectAnswer.

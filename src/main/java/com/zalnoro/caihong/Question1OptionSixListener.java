@@ -5,8 +5,8 @@ import android.view.View;
 final class Question1OptionSixListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    Question1OptionSixListener(Question1Activity question1activity) {
-        activity = question1activity;
+    Question1OptionSixListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 6 to Question1Activity.selectAnswer.

@@ -5,8 +5,8 @@ import android.view.View;
 final class Question1OptionThreeListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    Question1OptionThreeListener(Question1Activity question1activity) {
-        activity = question1activity;
+    Question1OptionThreeListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 3 to Question1Activity.selectAnswer.

@@ -5,8 +5,8 @@ import android.view.View;
 final class Question1OptionTwoListener implements View.OnClickListener {
 	final Question1Activity activity;
 
-    Question1OptionTwoListener(Question1Activity question1activity) {
-        activity = question1activity;
+    Question1OptionTwoListener(Question1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Sends option 2 to Question1Activity.selectAnswer.

@@ -11,8 +11,8 @@ import java.util.HashMap;
 final class RestartTestClickListener implements View.OnClickListener {
 	final Result1Activity activity;
 
-    RestartTestClickListener(Result1Activity result1activity) {
-        this.activity = result1activity;
+    RestartTestClickListener(Result1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Clears the shared map in place, so holders of the old reference see the reset too.

@@ -13,11 +13,11 @@ final class SaveAnswerDialogFourListener implements DialogInterface.OnClickListe
 	private final HashMap answers;
 	private final int questionNumber;
 
-    SaveAnswerDialogFourListener(ProQuestionClickListener proquestionclicklistener, Point point, HashMap hashmap, int i) {
-        holder = proquestionclicklistener;
-        answer = point;
-        answers = hashmap;
-        questionNumber = i;
+    SaveAnswerDialogFourListener(ProQuestionClickListener holder, Point answer, HashMap answers, int questionNumber) {
+        this.holder = holder;
+        this.answer = answer;
+        this.answers = answers;
+        this.questionNumber = questionNumber;
     }
 
     /**

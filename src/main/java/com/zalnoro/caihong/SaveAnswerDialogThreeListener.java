@@ -13,11 +13,11 @@ final class SaveAnswerDialogThreeListener implements DialogInterface.OnClickList
 	private final HashMap answers;
 	private final int questionNumber;
 
-    SaveAnswerDialogThreeListener(ProQuestionClickListener proquestionclicklistener, Point point, HashMap hashmap, int i) {
-        holder = proquestionclicklistener;
-        answer = point;
-        answers = hashmap;
-        questionNumber = i;
+    SaveAnswerDialogThreeListener(ProQuestionClickListener holder, Point answer, HashMap answers, int questionNumber) {
+        this.holder = holder;
+        this.answer = answer;
+        this.answers = answers;
+        this.questionNumber = questionNumber;
     }
 
     /**

@@ -13,11 +13,11 @@ final class SaveAnswerDialogTwoListener implements DialogInterface.OnClickListen
 	private final HashMap answers;
 	private final int questionNumber;
 
-    SaveAnswerDialogTwoListener(ProQuestionClickListener proquestionclicklistener, Point point, HashMap hashmap, int i) {
-        holder = proquestionclicklistener;
-        answer = point;
-        answers = hashmap;
-        questionNumber = i;
+    SaveAnswerDialogTwoListener(ProQuestionClickListener holder, Point answer, HashMap answers, int questionNumber) {
+        this.holder = holder;
+        this.answer = answer;
+        this.answers = answers;
+        this.questionNumber = questionNumber;
     }
 
     /**

@@ -11,8 +11,8 @@ import java.util.HashMap;
 final class StartTestClickListener implements View.OnClickListener {
 	final StartActivity activity;
 
-    StartTestClickListener(StartActivity startactivity) {
-        activity = startactivity;
+    StartTestClickListener(StartActivity activity) {
+        this.activity = activity;
     }
     /**
      * Clears the shared map in place, so holders of the old reference see the reset too.

@@ -10,17 +10,17 @@ final class UrlImageGetter
     implements Html.ImageGetter {
 	final Result1Activity activity;
 
-    UrlImageGetter(Result1Activity result1activity) {
-        activity = result1activity;
+    UrlImageGetter(Result1Activity activity) {
+        this.activity = activity;
     }
     /**
      * Returns null when the URL cannot be opened or decoded. The stream is read on the calling
      * thread.
      */
     @Override
-	public final Drawable getDrawable(String s) {
+	public final Drawable getDrawable(String source) {
         Drawable drawable = null;
-        try (InputStream in = new URL(s).openStream()) {
+        try (InputStream in = new URL(source).openStream()) {
 			drawable = Drawable.createFromStream(in, "");
 		} catch (Exception e) {
 			return drawable;
