@@ -341,7 +341,6 @@ public class Question1Activity extends Activity {
 	 * 记录当前题目的答案，然后显示下一题；第10题之后显示测试结果
 	 */
 	static void selectAnswer(Question1Activity activity, int answer){
-		ZhuZhuApp.getLevel();
 		// The answer is stored on the current level's entry before the level changes; the result
 		// screen reads these stored values.
 		ZhuZhuApp.getAnswers().get(ZhuZhuApp.getLevel()).setY(answer);

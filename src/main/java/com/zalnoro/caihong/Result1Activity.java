@@ -68,7 +68,6 @@ public class Result1Activity extends Activity {
 		int i = 0;
 		//遍历所有题目的答案，取出每题答案的类型
 		for (Map.Entry<Integer, Point> entry:ZhuZhuApp.getAnswers().entrySet()) {
-			entry.getKey().toString();
 			types[i] = entry.getValue().getY();
 			i++;
 		}

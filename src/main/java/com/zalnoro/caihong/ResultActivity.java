@@ -35,7 +35,6 @@ public class ResultActivity extends Activity {
 		for(Iterator it = answers.entrySet().iterator(); it.hasNext();   )   
 		{   	
 			Map.Entry entry=(Map.Entry) it.next();   
-			entry.getKey().toString();
 			Point obj=(Point) entry.getValue();    
 			rel[xi]=obj.getY();
 			xi++;

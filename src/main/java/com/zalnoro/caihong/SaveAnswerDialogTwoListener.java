@@ -30,7 +30,7 @@ final class SaveAnswerDialogTwoListener implements DialogInterface.OnClickListen
     	// Dialog indexes start at 0, so picking the first item stores 1. This keeps 0 free for
     	// unanswered.
     	answer.setY(holder.activity.choiceListener.getChoice()+1);
-    	answers.put(Integer.valueOf(questionNumber), answer);
+    	answers.put(questionNumber, answer);
     	ZhuZhuApp.setAnswers(answers);
 		ZhuZhuApp.setLevel(ZhuZhuApp.getLevel()+1);
 		holder.activity.loadQuestion();
