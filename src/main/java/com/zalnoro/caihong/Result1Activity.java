@@ -109,10 +109,10 @@ public class Result1Activity extends Activity {
 		if(result.equals("")){
 			// Example: first four types 2,2,1,3 and last six 4,4,5,5,6,1 give counts 2, 2 and 2,
 			// which yields R.string.honglvseruo.
-			int redOrBlue = 0; //前四题中类型为2的个数
+			int count2 = 0; //前四题中类型为2的个数
 			for(int i1 = 0;i1<4;i1++){
 				if(types[i1] ==2){
-					redOrBlue++;
+					count2++;
 				}
 			}
 
@@ -126,7 +126,7 @@ public class Result1Activity extends Activity {
 					count5++;
 				}
 			}
-			if(redOrBlue>=2 && (		(count4>=2 && count5 >=2)
+			if(count2>=2 && (		(count4>=2 && count5 >=2)
 									 || (count4 == 3 && count5 == 3)
 									 || (count4 == 4 && count5 == 2)
 									 || (count4 == 2 && count5 == 4)
